@@ -1,0 +1,4 @@
+package com.tortazo.earndabbu;
+
+public class Session {
+}
