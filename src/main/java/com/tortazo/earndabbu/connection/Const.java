@@ -1,14 +1,14 @@
 package com.tortazo.earndabbu.connection;
 
 public class Const {
-    public static final String BASE_URL = "http://appserver.example/ANDROID/advertise/api/";
+    public static final String BASE_URL = "https://appserver.example/ANDROID/advertise/api/";
 
 
     public static final String LOGIN_URL  = BASE_URL + "/earnlogin";
     public static final String REGISTERURL  = BASE_URL + "/earnregister";
     public static final String FORGET_URL = BASE_URL + "/forgotpassword";
     public static final String countrate = BASE_URL + "/countrate";
-    public static final String Uploadurl = "http://appserver.example/ANDROID//advertise/api/uploadprofileimage";
+    public static final String Uploadurl = "https://appserver.example/ANDROID//advertise/api/uploadprofileimage";
     public static final String earnfeedback = BASE_URL + "/earnfeedback";
     public static final String getprofile = BASE_URL + "/getprofile";
     public static final String earnwallethistory= BASE_URL + "/earnwallethistory";
@@ -27,6 +27,6 @@ public class Const {
 
 
 
-    public static final String image = "http://appserver.example/ANDROID/advertise/";
+    public static final String image = "https://appserver.example/ANDROID/advertise/";
 
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -95,6 +96,7 @@ public class AdaptersTest {
 
         VideoView videoView = row.findViewById(R.id.videoview);
         assertEquals(Const.image + "uploads/cats.mp4", shadowOf(videoView).getVideoURIString());
+        assertEquals("https", Uri.parse(shadowOf(videoView).getVideoURIString()).getScheme());
         shadowOf(videoView).getOnPreparedListener().onPrepared(null);
         assertEquals(View.VISIBLE, row.findViewById(R.id.play).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.progress).getVisibility());
