@@ -18,7 +18,7 @@ public class Fullvideo extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fullvideo);
 
-        VideoView videoView = (VideoView) findViewById(R.id.videoview);
+        VideoView videoView = findViewById(R.id.videoview);
         mediacontroller = new MediaController(this);
         mediacontroller.setAnchorView(videoView);
         videoView.setMediaController(mediacontroller);

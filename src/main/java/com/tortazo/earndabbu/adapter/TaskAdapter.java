@@ -60,7 +60,7 @@ public class TaskAdapter extends BaseAdapter {
             row = inflater.inflate(R.layout.tasklist, parent, false);
             holder = new ContactHolderFavourites();
 
-            holder.task = (TextView) row.findViewById(R.id.task);
+            holder.task = row.findViewById(R.id.task);
             row.setTag(holder);
         } else {
             row = view;

@@ -74,17 +74,17 @@ public class VideoAdapter extends BaseAdapter {
             row = inflater.inflate(R.layout.homeadapter, parent, false);
             holder = new ContactHolderFavourites();
 
-            holder.videoView = (VideoView) row.findViewById(R.id.videoview);
-            holder.tx_videoname = (TextView) row.findViewById(R.id.tx_videoname);
-            holder.tx_username= (TextView) row.findViewById(R.id.tx_username);
-            holder.tx_details = (TextView) row.findViewById(R.id.tx_details);
-            holder.image_user = (ImageView) row.findViewById(R.id.image_user);
+            holder.videoView = row.findViewById(R.id.videoview);
+            holder.tx_videoname = row.findViewById(R.id.tx_videoname);
+            holder.tx_username= row.findViewById(R.id.tx_username);
+            holder.tx_details = row.findViewById(R.id.tx_details);
+            holder.image_user = row.findViewById(R.id.image_user);
 
-            holder.bt_play = (Button) row.findViewById(R.id.bt_play);
-            holder.play = (Button) row.findViewById(R.id.play);
+            holder.bt_play = row.findViewById(R.id.bt_play);
+            holder.play = row.findViewById(R.id.play);
 
-            holder.progress = (ProgressBar) row.findViewById(R.id.progress);
-            holder.seen = (ImageView) row.findViewById(R.id.seen);
+            holder.progress = row.findViewById(R.id.progress);
+            holder.seen = row.findViewById(R.id.seen);
 
 
 

@@ -62,10 +62,10 @@ public class WalletAdapter extends BaseAdapter {
             row = inflater.inflate(R.layout.walletredeem, parent, false);
             holder = new ContactHolderFavourites();
 
-            holder.accountnumber = (TextView) row.findViewById(R.id.accountnumber);
-            holder.amount = (TextView) row.findViewById(R.id.amount);
-            holder.statue= (TextView) row.findViewById(R.id.statue);
-            holder.date = (TextView) row.findViewById(R.id.date);
+            holder.accountnumber = row.findViewById(R.id.accountnumber);
+            holder.amount = row.findViewById(R.id.amount);
+            holder.statue= row.findViewById(R.id.statue);
+            holder.date = row.findViewById(R.id.date);
 
 
             row.setTag(holder);
