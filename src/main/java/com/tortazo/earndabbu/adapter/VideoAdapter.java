@@ -110,10 +110,7 @@ public class VideoAdapter extends BaseAdapter {
             holder.tx_details.setText(contacts.getDetails());
             try {
 
-                String nideoURL = contacts.getVideourl();
-
-
-                Uri video = Uri.parse(Const.image + "uploads/"+ nideoURL);
+                Uri video = Uri.parse(Const.image + "uploads/"+ contacts.getVideourl());
 
                 holder.videoView.setMediaController(mediacontroller);
                 holder.videoView.setVideoURI(video);
