@@ -137,7 +137,7 @@ public class VideoAdapter extends BaseAdapter {
 
         }
 
-        Picasso.with(context).load(Const.image + contacts.getUserimage()).fit().into(holder.image_user, new com.squareup.picasso.Callback() {
+        Picasso.with(context).load(Const.image + contacts.getUserimage()).fit().into(holder.image_user, new Callback() {
             @Override
             public void onSuccess() {
             }
